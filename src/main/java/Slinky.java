@@ -20,8 +20,7 @@ public class Slinky extends MIDlet
             try
             {
                 canvas = new GameCanvas();
-                Display display;
-                (display = Display.getDisplay(this)).setCurrent(canvas);
+                Display.getDisplay(this).setCurrent(canvas);
                 canvas.start(this);
             }
             catch(IOException e)
