@@ -50,7 +50,7 @@ public class Slinky extends MIDlet
         notifyPaused();
     }
 
-    public final void destroyApp(boolean flag)
+    public final void destroyApp(boolean unconditional)
     {
     }
 
